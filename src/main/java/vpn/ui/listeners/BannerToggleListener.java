@@ -1,0 +1,36 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class BannerToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public void onClick(View v)
+    {
+
+        // Expects japanAnimator to have been built already by BannerMeasureListener. A gone panel
+        // is shown first, then grown.
+        if (activity.taiwanExpand.getVisibility() == View.GONE)
+        {
+            activity.taiwanExpand.setVisibility(View.VISIBLE);
+            activity.japanAnimator.start();
+        }
+        else
+        {
+            activity.collapseTaiwan();
+        }
+    }
+
+
+    public BannerToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

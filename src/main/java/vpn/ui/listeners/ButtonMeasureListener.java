@@ -1,0 +1,40 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class ButtonMeasureListener implements ViewTreeObserver.OnPreDrawListener
+{
+    public final VPNActivity activity;
+
+    @Override
+    public boolean onPreDraw()
+    {
+
+        // One-shot setup: without this removal koreaAnimator would be recreated on every frame.
+        activity.argentinaExpand.getViewTreeObserver().removeOnPreDrawListener(ButtonMeasureListener.this);
+
+        //set initial visibility to gone
+        activity.argentinaExpand.setVisibility(View.GONE);
+        // measure the panel and create its height animator
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
+        // koreaAnimator.
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        activity.argentinaExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.koreaAnimator = activity.animateArgentinaHeight(0, activity.argentinaExpand.getMeasuredHeight());
+        // Returning true lets the current frame draw.
+        return true;
+
+    }
+
+
+    public ButtonMeasureListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class ButtonToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public void onClick(View v)
+    {
+        // Expects koreaAnimator to have been built already by ButtonMeasureListener. The panel is
+        // made visible before its height animation starts.
+        if (activity.argentinaExpand.getVisibility() == View.GONE)
+        {
+            activity.argentinaExpand.setVisibility(View.VISIBLE);
+            activity.koreaAnimator.start();
+        }
+        else
+        {
+            activity.collapseArgentina();
+        }
+    }
+
+    public ButtonToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class ExpandToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+    @Override
+    public void onClick(View v)
+    {
+
+        // Expects thaiAnimator to have been built already by ExpandAnimatorSetupListener. The
+        // panel is made visible before growing.
+        if (activity.vietnamExpand.getVisibility() == View.GONE)
+        {
+            activity.vietnamExpand.setVisibility(View.VISIBLE);
+            activity.thaiAnimator.start();
+        }
+        else
+        {
+            activity.collapseVietnam();
+        }
+
+
+    }
+
+
+    public ExpandToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+
+}

@@ -1,0 +1,39 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class FooterToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public void onClick(View v)
+    {
+
+        // Expects usAnimator to have been built already by FooterMeasureListener. The panel is
+        // made visible before the height animation starts.
+        if (activity.thaiExpand.getVisibility() == View.GONE)
+        {
+            activity.thaiExpand.setVisibility(View.VISIBLE);
+            activity.usAnimator.start();
+        }
+        else
+        {
+            activity.collapseThai();
+        }
+
+
+    }
+
+
+    public FooterToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+
+}

@@ -1,0 +1,38 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class HeaderToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+    @Override
+    public void onClick(View v)
+    {
+
+        // Expects arrowAnimator to have been built already by HeaderMeasureListener. The panel is
+        // shown at visibility first, then its height animation runs.
+        if (activity.koreaExpand.getVisibility() == View.GONE)
+        {
+            activity.koreaExpand.setVisibility(View.VISIBLE);
+            activity.arrowAnimator.start();
+        }
+        else
+        {
+            activity.collapseKorea();
+        }
+
+
+
+    }
+
+
+    public HeaderToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class ListToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public void onClick(View v)
+    {
+        // Expects dialerAnimator to have been built already by ListMeasureListener. A gone panel
+        // is shown first, then grown.
+        if (activity.usExpand.getVisibility() == View.GONE)
+        {
+            activity.usExpand.setVisibility(View.VISIBLE);
+            activity.dialerAnimator.start();
+        }
+        else
+        {
+            activity.collapseUs();
+        }
+    }
+
+
+    public ListToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

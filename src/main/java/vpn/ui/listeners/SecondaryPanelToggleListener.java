@@ -1,0 +1,37 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class SecondaryPanelToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public void onClick(View v)
+    {
+        // Expects bottomAnimator to have been built already by StatusMeasureListener. The panel is
+        // made visible before its height animation starts.
+        if (activity.japanExpand.getVisibility() == View.GONE)
+        {
+            activity.japanExpand.setVisibility(View.VISIBLE);
+            activity.bottomAnimator.start();
+        }
+        else
+        {
+            activity.collapseJapan();
+        }
+
+
+    }
+
+
+    public SecondaryPanelToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package vpn.ui.listeners;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+/**
+ * Declares no methods of its own and only keeps the activity reference.
+ */
+public class ServiceListener implements e.c.b.a.a.z.b.c_2
+{
+
+    public final VPNActivity activity;
+
+
+    public ServiceListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,43 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class StatusMeasureListener implements ViewTreeObserver.OnPreDrawListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public boolean onPreDraw()
+    {
+
+        // One-shot setup: without this removal bottomAnimator would be recreated on every frame.
+        activity.japanExpand.getViewTreeObserver().removeOnPreDrawListener(StatusMeasureListener.this);
+
+        // measure the panel and create its height animator
+        activity.japanExpand.setVisibility(View.GONE);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
+        // bottomAnimator.
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        activity.japanExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.bottomAnimator = activity.animateJapanHeight(0, activity.japanExpand.getMeasuredHeight());
+        // Returning true lets the current frame draw.
+        return true;
+
+    }
+
+
+
+
+    public StatusMeasureListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+
+}

@@ -1,0 +1,40 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class ToolbarMeasureListener implements ViewTreeObserver.OnPreDrawListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public boolean onPreDraw()
+    {
+
+        // One-shot setup: without this removal pakistanAnimator would be recreated on every frame.
+        activity.ukExpand.getViewTreeObserver().removeOnPreDrawListener(ToolbarMeasureListener.this);
+
+        // measure the ukExpand panel and create its height animator
+        activity.ukExpand.setVisibility(View.GONE);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
+        // pakistanAnimator.
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        activity.ukExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.pakistanAnimator = activity.animateUkHeight(0, activity.ukExpand.getMeasuredHeight());
+        // Returning true lets the current frame draw.
+        return true;
+
+    }
+
+
+    public ToolbarMeasureListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

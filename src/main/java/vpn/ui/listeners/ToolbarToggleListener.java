@@ -1,0 +1,34 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class ToolbarToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public void onClick(View v)
+    {
+        // Expects pakistanAnimator to have been built already by ToolbarMeasureListener. A gone
+        // panel is shown first, then grown.
+        if (activity.ukExpand.getVisibility() == View.GONE)
+        {
+            activity.ukExpand.setVisibility(View.VISIBLE);
+            activity.pakistanAnimator.start();
+        }
+        else
+        {
+            activity.collapseUk();
+        }
+
+    }
+
+    public ToolbarToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+}

@@ -1,0 +1,41 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class TopMeasureListener implements ViewTreeObserver.OnPreDrawListener
+{
+    public final VPNActivity activity;
+
+
+    @Override
+    public boolean onPreDraw()
+    {
+
+        // One-shot setup: without this removal headerAnimator would be recreated on every frame.
+        activity.hkExpand.getViewTreeObserver().removeOnPreDrawListener(TopMeasureListener.this);
+
+        // measure the panel and create its height animator
+        activity.hkExpand.setVisibility(View.GONE);
+        int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        // UNSPECIFIED specs give the panel's natural height, which is the end value for
+        // headerAnimator.
+        int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        activity.hkExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.headerAnimator = activity.animateHkHeight(0, activity.hkExpand.getMeasuredHeight());
+        // Returning true lets the current frame draw.
+        return true;
+
+    }
+
+
+
+    public TopMeasureListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+
+}

@@ -1,0 +1,36 @@
+package vpn.ui.listeners;
+
+import android.view.View;
+
+import white.lemon.free.vpn.studio.Ui.VPNActivity;
+
+public class TopToggleListener implements View.OnClickListener
+{
+    public final VPNActivity activity;
+
+    @Override
+    public void onClick(View v)
+    {
+
+        // Expects headerAnimator to have been built already by TopMeasureListener. A gone panel is
+        // shown first, then grown.
+        if (activity.hkExpand.getVisibility() == View.GONE)
+        {
+            activity.hkExpand.setVisibility(View.VISIBLE);
+            activity.headerAnimator.start();
+        }
+        else
+        {
+            activity.collapseHk();
+        }
+
+
+    }
+
+
+    public TopToggleListener(VPNActivity activity)
+    {
+        this.activity = activity;
+    }
+
+}
