@@ -1,0 +1,8 @@
+package crypto.pem;
+
+/**
+ * An object that PemWriter can write.
+ */
+public interface PemObject
+{
+}

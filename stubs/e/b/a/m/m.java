@@ -1,0 +1,5 @@
+// Small replacement for Glide (image loader): a cache key.
+package e.b.a.m;
+
+public interface m {
+}
