@@ -22,6 +22,14 @@ public class h_2 extends View {
         this.adSize = adSize;
     }
 
+    /** Takes the room of its ad size, in dp, and none before a size is set. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(adSize == null ? 0 : Math.round(adSize.width * density),
+                adSize == null ? 0 : Math.round(adSize.height * density));
+    }
+
     /** Loads an ad: the stand-in records the request and serves none. */
     public void a(e_2 request) {
         this.request = request;
