@@ -50,6 +50,14 @@ public class ScreensTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, info);
     }
 
+    /** No store app: starting an intent that nothing handles fails, and only this web page opens. */
+    private Intent onlyAWebPageOpens(String url) {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        pretendInstalled(web, "com.example.browser");
+        return web;
+    }
+
     /** Opens the share dialog, taps the icon and confirms; returns what was started. */
     private Intent confirmShare(int icon) {
         activity.appsButton.performClick();
@@ -94,10 +102,7 @@ public class ScreensTest {
 
     @Test
     public void playStoreIconFallsBackToTheWebPageWithoutAStoreApp() {
-        shadowOf(activity.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=white.lemon.free.vpn.studio"));
-        pretendInstalled(web, "com.example.browser");
+        Intent web = onlyAWebPageOpens("https://play.google.com/store/apps/details?id=white.lemon.free.vpn.studio");
         assertEquals(web.getDataString(), confirmShare(R.id.img_playstore).getDataString());
     }
 
@@ -156,10 +161,7 @@ public class ScreensTest {
 
     @Test
     public void exitDialogRateFallsBackToTheWebPageWithoutAStoreApp() {
-        shadowOf(activity.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("http://play.google.com/store/apps/details?id=white.lemon.free.vpn.studio"));
-        pretendInstalled(web, "com.example.browser");
+        Intent web = onlyAWebPageOpens("http://play.google.com/store/apps/details?id=white.lemon.free.vpn.studio");
         backPressed().findViewById(R.id.rate_button).performClick();
         assertEquals(web.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
     }

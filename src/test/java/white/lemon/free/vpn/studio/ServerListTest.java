@@ -44,6 +44,13 @@ public class ServerListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** The eleven country panels, in the order of their headers. */
+    private LinearLayout[] panels() {
+        return new LinearLayout[]{activity.usExpand, activity.japanExpand, activity.koreaExpand,
+                activity.pakistanExpand, activity.thaiExpand, activity.hkExpand, activity.vietnamExpand,
+                activity.taiwanExpand, activity.argentinaExpand, activity.ukExpand, activity.rfExpand};
+    }
+
     private void assertStored(String country, int flag, String ovpn) {
         SharedPreferences prefs = activity.getSharedPreferences("VPNPreference", 0);
         assertEquals(country, prefs.getString("server_country", null));
@@ -96,9 +103,7 @@ public class ServerListTest {
         runAnimations();
         assertEquals(View.INVISIBLE, activity.dialerLayout.getVisibility());
         assertEquals(View.VISIBLE, activity.bottomLayout.getVisibility());
-        for (LinearLayout panel : new LinearLayout[]{activity.usExpand, activity.japanExpand, activity.koreaExpand,
-                activity.pakistanExpand, activity.thaiExpand, activity.hkExpand, activity.vietnamExpand,
-                activity.taiwanExpand, activity.argentinaExpand, activity.ukExpand, activity.rfExpand}) {
+        for (LinearLayout panel : panels()) {
             assertEquals(View.GONE, panel.getVisibility());
             assertEquals(0, panel.getLayoutParams().height);
         }
@@ -109,9 +114,7 @@ public class ServerListTest {
         LinearLayout[] headers = {activity.usList, activity.japanList, activity.koreaList, activity.pakistanList,
                 activity.thailandList, activity.hkList, activity.vietnamList, activity.taiwanList,
                 activity.argentinaList, activity.ukList, activity.rfList};
-        LinearLayout[] panels = {activity.usExpand, activity.japanExpand, activity.koreaExpand,
-                activity.pakistanExpand, activity.thaiExpand, activity.hkExpand, activity.vietnamExpand,
-                activity.taiwanExpand, activity.argentinaExpand, activity.ukExpand, activity.rfExpand};
+        LinearLayout[] panels = panels();
         for (int i = 0; i < headers.length; i++) {
             // the pre-draw pass has hidden the panel and measured it
             assertEquals(View.GONE, panels[i].getVisibility());
