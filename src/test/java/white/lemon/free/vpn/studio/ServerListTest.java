@@ -1,7 +1,8 @@
 package white.lemon.free.vpn.studio;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static white.lemon.free.vpn.studio.StartTest.shownResource;
 
@@ -81,12 +82,13 @@ public class ServerListTest {
     }
 
     @Test
-    public void pickingKorea1AlsoStopsTheVpn() {
+    public void pickingKorea1LeavesARunningVpnAlone() {
         activity.connectButton.performClick();
         activity.korea1Text.performClick();
         assertStored("Korea1", R.drawable.korea, "korea.ovpn");
-        assertNull(m.k);
-        assertNull(m.j);
+        assertNotNull(m.k);
+        assertNotNull(m.j);
+        assertTrue(activity.connected1);
     }
 
     @Test

@@ -867,9 +867,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                     // The whole asset is read into one string with a newline after every line. The
                     // two lines "a" and "b" become "a\nb\n".
                     String config = "";
-                    try {
-
-                        InputStream is = getAssets().open(ovpnFile);
+                    // The asset stream closes when the block ends, on success and on error.
+                    try (InputStream is = getAssets().open(ovpnFile)) {
 
                         InputStreamReader isr = new InputStreamReader(is);
                         BufferedReader reader = new BufferedReader(isr);
@@ -966,7 +965,6 @@ public class VPNActivity extends j implements View.OnClickListener {
 
             case R.id.tv_Korea1:
                 selectKoreaServer("Korea1", "korea.ovpn");
-                disconnectVpn();
                 break;
             case R.id.tv_Korea2:
                 selectKoreaServer("Korea2", "korea2.ovpn");
