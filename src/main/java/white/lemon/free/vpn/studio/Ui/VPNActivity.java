@@ -65,34 +65,34 @@ import f.a.a.d.g_2;
 import f.a.a.d.m;
 
 import vpn.ui.helper.Shellvpn;
-import vpn.ui.listeners.ButtonToggleListener;
-import vpn.ui.listeners.ButtonMeasureListener;
+import vpn.ui.listeners.ArgentinaClickListener;
+import vpn.ui.listeners.ArgentinaPreDrawListener;
 import vpn.ui.listeners.ConnectHintListener;
 import vpn.ui.listeners.DismissDialogListener;
-import vpn.ui.listeners.TopToggleListener;
-import vpn.ui.listeners.TopMeasureListener;
-import vpn.ui.listeners.SecondaryPanelToggleListener;
-import vpn.ui.listeners.StatusMeasureListener;
-import vpn.ui.listeners.HeaderToggleListener;
 import vpn.ui.listeners.HeightAnimatorUpdateListener;
-import vpn.ui.listeners.HeaderMeasureListener;
-import vpn.ui.listeners.VpnActivityBaseListener;
-import vpn.ui.listeners.ServiceListener;
-import vpn.ui.listeners.PanelToggleListener;
-import vpn.ui.listeners.ContentMeasureListener;
-import vpn.ui.listeners.OverlayToggleListener;
-import vpn.ui.listeners.OverlayMeasureListener;
+import vpn.ui.listeners.HongKongClickListener;
+import vpn.ui.listeners.HongKongPreDrawListener;
+import vpn.ui.listeners.JapanClickListener;
+import vpn.ui.listeners.JapanPreDrawListener;
+import vpn.ui.listeners.KoreaClickListener;
+import vpn.ui.listeners.KoreaPreDrawListener;
+import vpn.ui.listeners.NativeAdListener;
+import vpn.ui.listeners.NativeAdLoadedListener;
+import vpn.ui.listeners.PakistanClickListener;
+import vpn.ui.listeners.PakistanPreDrawListener;
+import vpn.ui.listeners.RfClickListener;
+import vpn.ui.listeners.RfPreDrawListener;
 import vpn.ui.listeners.SkipHintListener;
-import vpn.ui.listeners.BannerToggleListener;
-import vpn.ui.listeners.BannerMeasureListener;
-import vpn.ui.listeners.FooterToggleListener;
-import vpn.ui.listeners.FooterMeasureListener;
-import vpn.ui.listeners.ToolbarToggleListener;
-import vpn.ui.listeners.ToolbarMeasureListener;
-import vpn.ui.listeners.ListToggleListener;
-import vpn.ui.listeners.ListMeasureListener;
-import vpn.ui.listeners.ExpandToggleListener;
-import vpn.ui.listeners.ExpandAnimatorSetupListener;
+import vpn.ui.listeners.TaiwanClickListener;
+import vpn.ui.listeners.TaiwanPreDrawListener;
+import vpn.ui.listeners.ThaiClickListener;
+import vpn.ui.listeners.ThaiPreDrawListener;
+import vpn.ui.listeners.UkClickListener;
+import vpn.ui.listeners.UkPreDrawListener;
+import vpn.ui.listeners.UsClickListener;
+import vpn.ui.listeners.UsPreDrawListener;
+import vpn.ui.listeners.VietnamClickListener;
+import vpn.ui.listeners.VietnamPreDrawListener;
 import vpn.ui.listeners.VpnStatusListener;
 
 import white.lemon.free.vpn.studio.R;
@@ -406,38 +406,38 @@ public class VPNActivity extends j implements View.OnClickListener {
         // Each expandable block gets a pre-draw listener plus a click listener on its header row.
         // The rows inside the blocks are handled by this activity's onClick.
         downImage.setOnClickListener(this);
-        usExpand.getViewTreeObserver().addOnPreDrawListener(new ListMeasureListener(this));
-        usList.setOnClickListener(new ListToggleListener(this));
+        usExpand.getViewTreeObserver().addOnPreDrawListener(new UsPreDrawListener(this));
+        usList.setOnClickListener(new UsClickListener(this));
 
-        japanExpand.getViewTreeObserver().addOnPreDrawListener(new StatusMeasureListener(this));
-        japanList.setOnClickListener(new SecondaryPanelToggleListener(this));
+        japanExpand.getViewTreeObserver().addOnPreDrawListener(new JapanPreDrawListener(this));
+        japanList.setOnClickListener(new JapanClickListener(this));
 
-        koreaExpand.getViewTreeObserver().addOnPreDrawListener(new HeaderMeasureListener(this));
-        koreaList.setOnClickListener(new HeaderToggleListener(this));
+        koreaExpand.getViewTreeObserver().addOnPreDrawListener(new KoreaPreDrawListener(this));
+        koreaList.setOnClickListener(new KoreaClickListener(this));
 
-        pakistanExpand.getViewTreeObserver().addOnPreDrawListener(new ContentMeasureListener(this));
-        pakistanList.setOnClickListener(new PanelToggleListener(this));
+        pakistanExpand.getViewTreeObserver().addOnPreDrawListener(new PakistanPreDrawListener(this));
+        pakistanList.setOnClickListener(new PakistanClickListener(this));
 
-        thaiExpand.getViewTreeObserver().addOnPreDrawListener(new FooterMeasureListener(this));
-        thailandList.setOnClickListener(new FooterToggleListener(this));
+        thaiExpand.getViewTreeObserver().addOnPreDrawListener(new ThaiPreDrawListener(this));
+        thailandList.setOnClickListener(new ThaiClickListener(this));
 
-        hkExpand.getViewTreeObserver().addOnPreDrawListener(new TopMeasureListener(this));
-        hkList.setOnClickListener(new TopToggleListener(this));
+        hkExpand.getViewTreeObserver().addOnPreDrawListener(new HongKongPreDrawListener(this));
+        hkList.setOnClickListener(new HongKongClickListener(this));
 
-        vietnamExpand.getViewTreeObserver().addOnPreDrawListener(new ExpandAnimatorSetupListener(this));
-        vietnamList.setOnClickListener(new ExpandToggleListener(this));
+        vietnamExpand.getViewTreeObserver().addOnPreDrawListener(new VietnamPreDrawListener(this));
+        vietnamList.setOnClickListener(new VietnamClickListener(this));
 
-        taiwanExpand.getViewTreeObserver().addOnPreDrawListener(new BannerMeasureListener(this));
-        taiwanList.setOnClickListener(new BannerToggleListener(this));
+        taiwanExpand.getViewTreeObserver().addOnPreDrawListener(new TaiwanPreDrawListener(this));
+        taiwanList.setOnClickListener(new TaiwanClickListener(this));
 
-        argentinaExpand.getViewTreeObserver().addOnPreDrawListener(new ButtonMeasureListener(this));
-        argentinaList.setOnClickListener(new ButtonToggleListener(this));
+        argentinaExpand.getViewTreeObserver().addOnPreDrawListener(new ArgentinaPreDrawListener(this));
+        argentinaList.setOnClickListener(new ArgentinaClickListener(this));
 
-        ukExpand.getViewTreeObserver().addOnPreDrawListener(new ToolbarMeasureListener(this));
-        ukList.setOnClickListener(new ToolbarToggleListener(this));
+        ukExpand.getViewTreeObserver().addOnPreDrawListener(new UkPreDrawListener(this));
+        ukList.setOnClickListener(new UkClickListener(this));
 
-        rfExpand.getViewTreeObserver().addOnPreDrawListener(new OverlayMeasureListener(this));
-        rfList.setOnClickListener(new OverlayToggleListener(this));
+        rfExpand.getViewTreeObserver().addOnPreDrawListener(new RfPreDrawListener(this));
+        rfList.setOnClickListener(new RfClickListener(this));
 
 
         // Runs after every view that updateState touches has been bound. A stored "DISCONNECTED"
@@ -621,7 +621,7 @@ public class VPNActivity extends j implements View.OnClickListener {
             j50 adapterCreator = new j50();
             mr nativeAdBuilder = (mr) new nq(adClient, this, native_id, adapterCreator).d(this, false);
 
-            ServiceListener loadedListener = new ServiceListener(this);
+            NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
             // Each builder step catches its own RemoteException and logs it, so a failure in one
             // option does not stop the others or the load.
             try {
@@ -640,7 +640,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                 d.v.a.C1("Failed to specify native ad options", e);
             }
 
-            VpnActivityBaseListener adListener = new VpnActivityBaseListener(this);
+            NativeAdListener adListener = new NativeAdListener(this);
             try {
                 nativeAdBuilder.Y0(new lp(adListener));
             } catch (RemoteException e) {

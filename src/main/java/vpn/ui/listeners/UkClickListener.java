@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ToolbarToggleListener implements View.OnClickListener
+public class UkClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class ToolbarToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects pakistanAnimator to have been built already by ToolbarMeasureListener. A gone
+        // Expects pakistanAnimator to have been built already by UkPreDrawListener. A gone
         // panel is shown first, then grown.
         if (activity.ukExpand.getVisibility() == View.GONE)
         {
@@ -26,7 +26,7 @@ public class ToolbarToggleListener implements View.OnClickListener
 
     }
 
-    public ToolbarToggleListener(VPNActivity activity)
+    public UkClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ToolbarMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class UkPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
 
@@ -15,7 +15,7 @@ public class ToolbarMeasureListener implements ViewTreeObserver.OnPreDrawListene
     {
 
         // One-shot setup: without this removal pakistanAnimator would be recreated on every frame.
-        activity.ukExpand.getViewTreeObserver().removeOnPreDrawListener(ToolbarMeasureListener.this);
+        activity.ukExpand.getViewTreeObserver().removeOnPreDrawListener(UkPreDrawListener.this);
 
         // measure the ukExpand panel and create its height animator
         activity.ukExpand.setVisibility(View.GONE);
@@ -31,7 +31,7 @@ public class ToolbarMeasureListener implements ViewTreeObserver.OnPreDrawListene
     }
 
 
-    public ToolbarMeasureListener(VPNActivity activity)
+    public UkPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

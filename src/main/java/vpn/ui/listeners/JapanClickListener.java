@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class SecondaryPanelToggleListener implements View.OnClickListener
+public class JapanClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class SecondaryPanelToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects bottomAnimator to have been built already by StatusMeasureListener. The panel is
+        // Expects bottomAnimator to have been built already by JapanPreDrawListener. The panel is
         // made visible before its height animation starts.
         if (activity.japanExpand.getVisibility() == View.GONE)
         {
@@ -28,7 +28,7 @@ public class SecondaryPanelToggleListener implements View.OnClickListener
     }
 
 
-    public SecondaryPanelToggleListener(VPNActivity activity)
+    public JapanClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

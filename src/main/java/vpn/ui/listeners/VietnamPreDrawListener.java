@@ -6,7 +6,7 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ExpandAnimatorSetupListener implements ViewTreeObserver.OnPreDrawListener
+public class VietnamPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
 
     public final VPNActivity activity;
@@ -16,7 +16,7 @@ public class ExpandAnimatorSetupListener implements ViewTreeObserver.OnPreDrawLi
     {
 
         // One-shot setup: without this removal thaiAnimator would be recreated on every frame.
-        activity.vietnamExpand.getViewTreeObserver().removeOnPreDrawListener(ExpandAnimatorSetupListener.this);
+        activity.vietnamExpand.getViewTreeObserver().removeOnPreDrawListener(VietnamPreDrawListener.this);
 
         // set initial visibility to Gone
         activity.vietnamExpand.setVisibility(View.GONE);
@@ -30,7 +30,7 @@ public class ExpandAnimatorSetupListener implements ViewTreeObserver.OnPreDrawLi
         // HeightAnimatorUpdateListener writes each value into vietnamExpand's layout height.
         ValueAnimator animator = ValueAnimator.ofInt(0, measuredHeight);
         animator.addUpdateListener(new HeightAnimatorUpdateListener(activity));
-        // Stored as thaiAnimator, the field ExpandToggleListener starts when showing
+        // Stored as thaiAnimator, the field VietnamClickListener starts when showing
         // vietnamExpand.
         activity.thaiAnimator = animator;
         return true;
@@ -40,7 +40,7 @@ public class ExpandAnimatorSetupListener implements ViewTreeObserver.OnPreDrawLi
 
 
 
-    public ExpandAnimatorSetupListener(VPNActivity activity)
+    public VietnamPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ExpandToggleListener implements View.OnClickListener
+public class VietnamClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class ExpandToggleListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects thaiAnimator to have been built already by ExpandAnimatorSetupListener. The
+        // Expects thaiAnimator to have been built already by VietnamPreDrawListener. The
         // panel is made visible before growing.
         if (activity.vietnamExpand.getVisibility() == View.GONE)
         {
@@ -28,7 +28,7 @@ public class ExpandToggleListener implements View.OnClickListener
     }
 
 
-    public ExpandToggleListener(VPNActivity activity)
+    public VietnamClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class OverlayToggleListener implements View.OnClickListener
+public class RfClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class OverlayToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects rfAnimator to have been built already by OverlayMeasureListener. A gone panel is
+        // Expects rfAnimator to have been built already by RfPreDrawListener. A gone panel is
         // shown first, then grown.
         if (activity.rfExpand.getVisibility() == View.GONE)
         {
@@ -26,7 +26,7 @@ public class OverlayToggleListener implements View.OnClickListener
 
     }
 
-    public OverlayToggleListener(VPNActivity activity)
+    public RfClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -5,33 +5,33 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ButtonMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class RfPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
+
 
     @Override
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal koreaAnimator would be recreated on every frame.
-        activity.argentinaExpand.getViewTreeObserver().removeOnPreDrawListener(ButtonMeasureListener.this);
+        // One-shot setup: without this removal rfAnimator would be recreated on every frame.
+        activity.rfExpand.getViewTreeObserver().removeOnPreDrawListener(RfPreDrawListener.this);
 
-        //set initial visibility to gone
-        activity.argentinaExpand.setVisibility(View.GONE);
         // measure the panel and create its height animator
+        activity.rfExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // koreaAnimator.
+        // rfAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        activity.argentinaExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.koreaAnimator = activity.animateArgentinaHeight(0, activity.argentinaExpand.getMeasuredHeight());
+        activity.rfExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.rfAnimator = activity.animateRfHeight(0, activity.rfExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 
     }
 
 
-    public ButtonMeasureListener(VPNActivity activity)
+    public RfPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class TopToggleListener implements View.OnClickListener
+public class HongKongClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class TopToggleListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects headerAnimator to have been built already by TopMeasureListener. A gone panel is
+        // Expects headerAnimator to have been built already by HongKongPreDrawListener. A gone panel is
         // shown first, then grown.
         if (activity.hkExpand.getVisibility() == View.GONE)
         {
@@ -28,7 +28,7 @@ public class TopToggleListener implements View.OnClickListener
     }
 
 
-    public TopToggleListener(VPNActivity activity)
+    public HongKongClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class FooterToggleListener implements View.OnClickListener
+public class ThaiClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -13,7 +13,7 @@ public class FooterToggleListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects usAnimator to have been built already by FooterMeasureListener. The panel is
+        // Expects usAnimator to have been built already by ThaiPreDrawListener. The panel is
         // made visible before the height animation starts.
         if (activity.thaiExpand.getVisibility() == View.GONE)
         {
@@ -29,7 +29,7 @@ public class FooterToggleListener implements View.OnClickListener
     }
 
 
-    public FooterToggleListener(VPNActivity activity)
+    public ThaiClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class HeaderToggleListener implements View.OnClickListener
+public class KoreaClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class HeaderToggleListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects arrowAnimator to have been built already by HeaderMeasureListener. The panel is
+        // Expects arrowAnimator to have been built already by KoreaPreDrawListener. The panel is
         // shown at visibility first, then its height animation runs.
         if (activity.koreaExpand.getVisibility() == View.GONE)
         {
@@ -29,7 +29,7 @@ public class HeaderToggleListener implements View.OnClickListener
     }
 
 
-    public HeaderToggleListener(VPNActivity activity)
+    public KoreaClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

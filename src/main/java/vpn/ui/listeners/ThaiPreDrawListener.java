@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class FooterMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class ThaiPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
 
@@ -14,7 +14,7 @@ public class FooterMeasureListener implements ViewTreeObserver.OnPreDrawListener
     {
 
         // One-shot setup: without this removal usAnimator would be recreated on every frame.
-        activity.thaiExpand.getViewTreeObserver().removeOnPreDrawListener(FooterMeasureListener.this);
+        activity.thaiExpand.getViewTreeObserver().removeOnPreDrawListener(ThaiPreDrawListener.this);
 
         // set initial visibility
         activity.thaiExpand.setVisibility(View.GONE);
@@ -32,7 +32,7 @@ public class FooterMeasureListener implements ViewTreeObserver.OnPreDrawListener
     }
 
 
-    public FooterMeasureListener(VPNActivity activity)
+    public ThaiPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

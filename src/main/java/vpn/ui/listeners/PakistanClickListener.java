@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class PanelToggleListener implements View.OnClickListener
+public class PakistanClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class PanelToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects flagAnimator to have been built already by ContentMeasureListener's pre-draw
+        // Expects flagAnimator to have been built already by PakistanPreDrawListener's pre-draw
         // pass. A gone panel is shown and then grown.
         if (activity.pakistanExpand.getVisibility() == View.GONE)
         {
@@ -27,7 +27,7 @@ public class PanelToggleListener implements View.OnClickListener
     }
 
 
-    public PanelToggleListener(VPNActivity activity)
+    public PakistanClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class TopMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class HongKongPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
 
@@ -15,7 +15,7 @@ public class TopMeasureListener implements ViewTreeObserver.OnPreDrawListener
     {
 
         // One-shot setup: without this removal headerAnimator would be recreated on every frame.
-        activity.hkExpand.getViewTreeObserver().removeOnPreDrawListener(TopMeasureListener.this);
+        activity.hkExpand.getViewTreeObserver().removeOnPreDrawListener(HongKongPreDrawListener.this);
 
         // measure the panel and create its height animator
         activity.hkExpand.setVisibility(View.GONE);
@@ -32,7 +32,7 @@ public class TopMeasureListener implements ViewTreeObserver.OnPreDrawListener
 
 
 
-    public TopMeasureListener(VPNActivity activity)
+    public HongKongPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ContentMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class PakistanPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
 
@@ -15,7 +15,7 @@ public class ContentMeasureListener implements ViewTreeObserver.OnPreDrawListene
     {
 
         // One-shot setup: without this removal flagAnimator would be recreated on every frame.
-        activity.pakistanExpand.getViewTreeObserver().removeOnPreDrawListener(ContentMeasureListener.this);
+        activity.pakistanExpand.getViewTreeObserver().removeOnPreDrawListener(PakistanPreDrawListener.this);
 
         // measure the panel and create its height animator
         activity.pakistanExpand.setVisibility(View.GONE);
@@ -31,7 +31,7 @@ public class ContentMeasureListener implements ViewTreeObserver.OnPreDrawListene
     }
 
 
-    public ContentMeasureListener(VPNActivity activity)
+    public PakistanPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

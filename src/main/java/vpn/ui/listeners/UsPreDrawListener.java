@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class StatusMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class UsPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
 
@@ -14,17 +14,17 @@ public class StatusMeasureListener implements ViewTreeObserver.OnPreDrawListener
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal bottomAnimator would be recreated on every frame.
-        activity.japanExpand.getViewTreeObserver().removeOnPreDrawListener(StatusMeasureListener.this);
+        // One-shot setup: without this removal dialerAnimator would be recreated on every frame.
+        activity.usExpand.getViewTreeObserver().removeOnPreDrawListener(UsPreDrawListener.this);
 
         // measure the panel and create its height animator
-        activity.japanExpand.setVisibility(View.GONE);
+        activity.usExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // bottomAnimator.
+        // dialerAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        activity.japanExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.bottomAnimator = activity.animateJapanHeight(0, activity.japanExpand.getMeasuredHeight());
+        activity.usExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.dialerAnimator = activity.animateUsHeight(0, activity.usExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 
@@ -32,12 +32,10 @@ public class StatusMeasureListener implements ViewTreeObserver.OnPreDrawListener
 
 
 
-
-    public StatusMeasureListener(VPNActivity activity)
+    public UsPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }
-
 
 
 }

@@ -5,34 +5,33 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ListMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class ArgentinaPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
-
 
     @Override
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal dialerAnimator would be recreated on every frame.
-        activity.usExpand.getViewTreeObserver().removeOnPreDrawListener(ListMeasureListener.this);
+        // One-shot setup: without this removal koreaAnimator would be recreated on every frame.
+        activity.argentinaExpand.getViewTreeObserver().removeOnPreDrawListener(ArgentinaPreDrawListener.this);
 
+        //set initial visibility to gone
+        activity.argentinaExpand.setVisibility(View.GONE);
         // measure the panel and create its height animator
-        activity.usExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // dialerAnimator.
+        // koreaAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        activity.usExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.dialerAnimator = activity.animateUsHeight(0, activity.usExpand.getMeasuredHeight());
+        activity.argentinaExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.koreaAnimator = activity.animateArgentinaHeight(0, activity.argentinaExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 
     }
 
 
-
-    public ListMeasureListener(VPNActivity activity)
+    public ArgentinaPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ButtonToggleListener implements View.OnClickListener
+public class ArgentinaClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class ButtonToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects koreaAnimator to have been built already by ButtonMeasureListener. The panel is
+        // Expects koreaAnimator to have been built already by ArgentinaPreDrawListener. The panel is
         // made visible before its height animation starts.
         if (activity.argentinaExpand.getVisibility() == View.GONE)
         {
@@ -25,7 +25,7 @@ public class ButtonToggleListener implements View.OnClickListener
         }
     }
 
-    public ButtonToggleListener(VPNActivity activity)
+    public ArgentinaClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

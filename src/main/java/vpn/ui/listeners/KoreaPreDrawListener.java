@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class HeaderMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class KoreaPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
 
@@ -15,7 +15,7 @@ public class HeaderMeasureListener implements ViewTreeObserver.OnPreDrawListener
     {
 
         // To prevent OnPreDraw call from repeating
-        activity.koreaExpand.getViewTreeObserver().removeOnPreDrawListener(HeaderMeasureListener.this);
+        activity.koreaExpand.getViewTreeObserver().removeOnPreDrawListener(KoreaPreDrawListener.this);
 
         //set initial visibility of the panel
         activity.koreaExpand.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public class HeaderMeasureListener implements ViewTreeObserver.OnPreDrawListener
 
 
 
-    public HeaderMeasureListener(VPNActivity activity)
+    public KoreaPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -5,26 +5,26 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class BannerMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class JapanPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
+
 
     @Override
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal japanAnimator would be recreated on every frame.
-        activity.taiwanExpand.getViewTreeObserver().removeOnPreDrawListener(BannerMeasureListener.this);
+        // One-shot setup: without this removal bottomAnimator would be recreated on every frame.
+        activity.japanExpand.getViewTreeObserver().removeOnPreDrawListener(JapanPreDrawListener.this);
 
-        //set initial visibility to gone
-        activity.taiwanExpand.setVisibility(View.GONE);
         // measure the panel and create its height animator
+        activity.japanExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // japanAnimator.
+        // bottomAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        activity.taiwanExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.japanAnimator = activity.animateTaiwanHeight(0, activity.taiwanExpand.getMeasuredHeight());
+        activity.japanExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.bottomAnimator = activity.animateJapanHeight(0, activity.japanExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 
@@ -32,10 +32,12 @@ public class BannerMeasureListener implements ViewTreeObserver.OnPreDrawListener
 
 
 
-    public BannerMeasureListener(VPNActivity activity)
+
+    public JapanPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }
+
 
 
 }

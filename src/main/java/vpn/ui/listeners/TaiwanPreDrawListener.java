@@ -5,33 +5,34 @@ import android.view.ViewTreeObserver;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class OverlayMeasureListener implements ViewTreeObserver.OnPreDrawListener
+public class TaiwanPreDrawListener implements ViewTreeObserver.OnPreDrawListener
 {
     public final VPNActivity activity;
-
 
     @Override
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal rfAnimator would be recreated on every frame.
-        activity.rfExpand.getViewTreeObserver().removeOnPreDrawListener(OverlayMeasureListener.this);
+        // One-shot setup: without this removal japanAnimator would be recreated on every frame.
+        activity.taiwanExpand.getViewTreeObserver().removeOnPreDrawListener(TaiwanPreDrawListener.this);
 
+        //set initial visibility to gone
+        activity.taiwanExpand.setVisibility(View.GONE);
         // measure the panel and create its height animator
-        activity.rfExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // rfAnimator.
+        // japanAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        activity.rfExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.rfAnimator = activity.animateRfHeight(0, activity.rfExpand.getMeasuredHeight());
+        activity.taiwanExpand.measure(widthMeasureSpec, heightMeasureSpec);
+        activity.japanAnimator = activity.animateTaiwanHeight(0, activity.taiwanExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 
     }
 
 
-    public OverlayMeasureListener(VPNActivity activity)
+
+    public TaiwanPreDrawListener(VPNActivity activity)
     {
         this.activity = activity;
     }

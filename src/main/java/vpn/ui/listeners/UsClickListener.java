@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class ListToggleListener implements View.OnClickListener
+public class UsClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -12,7 +12,7 @@ public class ListToggleListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects dialerAnimator to have been built already by ListMeasureListener. A gone panel
+        // Expects dialerAnimator to have been built already by UsPreDrawListener. A gone panel
         // is shown first, then grown.
         if (activity.usExpand.getVisibility() == View.GONE)
         {
@@ -26,7 +26,7 @@ public class ListToggleListener implements View.OnClickListener
     }
 
 
-    public ListToggleListener(VPNActivity activity)
+    public UsClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-public class BannerToggleListener implements View.OnClickListener
+public class TaiwanClickListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -13,7 +13,7 @@ public class BannerToggleListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects japanAnimator to have been built already by BannerMeasureListener. A gone panel
+        // Expects japanAnimator to have been built already by TaiwanPreDrawListener. A gone panel
         // is shown first, then grown.
         if (activity.taiwanExpand.getVisibility() == View.GONE)
         {
@@ -27,7 +27,7 @@ public class BannerToggleListener implements View.OnClickListener
     }
 
 
-    public BannerToggleListener(VPNActivity activity)
+    public TaiwanClickListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -5,10 +5,10 @@ import white.lemon.free.vpn.studio.Ui.VPNActivity;
 /**
  * The constructor ignores its activity argument, and nothing is overridden here.
  */
-public class VpnActivityBaseListener extends e.c.b.a.a.c_2
+public class NativeAdListener extends e.c.b.a.a.c_2
 {
 
-    public VpnActivityBaseListener(VPNActivity activity)
+    public NativeAdListener(VPNActivity activity)
     {
     }
 
