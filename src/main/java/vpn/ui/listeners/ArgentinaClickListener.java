@@ -12,12 +12,12 @@ public class ArgentinaClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects koreaAnimator to have been built already by ArgentinaPreDrawListener. The panel is
-        // made visible before its height animation starts.
+        // Expects argentinaAnimator to have been built already by ArgentinaPreDrawListener. The
+        // panel is made visible before its height animation starts.
         if (activity.argentinaExpand.getVisibility() == View.GONE)
         {
             activity.argentinaExpand.setVisibility(View.VISIBLE);
-            activity.koreaAnimator.start();
+            activity.argentinaAnimator.start();
         }
         else
         {

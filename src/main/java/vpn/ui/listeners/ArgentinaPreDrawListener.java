@@ -13,7 +13,7 @@ public class ArgentinaPreDrawListener implements ViewTreeObserver.OnPreDrawListe
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal koreaAnimator would be recreated on every frame.
+        // One-shot setup: without this removal argentinaAnimator would be recreated on every frame.
         activity.argentinaExpand.getViewTreeObserver().removeOnPreDrawListener(ArgentinaPreDrawListener.this);
 
         //set initial visibility to gone
@@ -21,10 +21,10 @@ public class ArgentinaPreDrawListener implements ViewTreeObserver.OnPreDrawListe
         // measure the panel and create its height animator
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // koreaAnimator.
+        // argentinaAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.argentinaExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.koreaAnimator = activity.animateArgentinaHeight(0, activity.argentinaExpand.getMeasuredHeight());
+        activity.argentinaAnimator = activity.animateArgentinaHeight(0, activity.argentinaExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

@@ -12,12 +12,12 @@ public class HongKongClickListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects headerAnimator to have been built already by HongKongPreDrawListener. A gone panel is
+        // Expects hkAnimator to have been built already by HongKongPreDrawListener. A gone panel is
         // shown first, then grown.
         if (activity.hkExpand.getVisibility() == View.GONE)
         {
             activity.hkExpand.setVisibility(View.VISIBLE);
-            activity.headerAnimator.start();
+            activity.hkAnimator.start();
         }
         else
         {

@@ -14,17 +14,17 @@ public class HongKongPreDrawListener implements ViewTreeObserver.OnPreDrawListen
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal headerAnimator would be recreated on every frame.
+        // One-shot setup: without this removal hkAnimator would be recreated on every frame.
         activity.hkExpand.getViewTreeObserver().removeOnPreDrawListener(HongKongPreDrawListener.this);
 
         // measure the panel and create its height animator
         activity.hkExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which is the end value for
-        // headerAnimator.
+        // hkAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.hkExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.headerAnimator = activity.animateHkHeight(0, activity.hkExpand.getMeasuredHeight());
+        activity.hkAnimator = activity.animateHkHeight(0, activity.hkExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

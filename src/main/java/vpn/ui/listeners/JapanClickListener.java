@@ -12,12 +12,12 @@ public class JapanClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects bottomAnimator to have been built already by JapanPreDrawListener. The panel is
+        // Expects japanAnimator to have been built already by JapanPreDrawListener. The panel is
         // made visible before its height animation starts.
         if (activity.japanExpand.getVisibility() == View.GONE)
         {
             activity.japanExpand.setVisibility(View.VISIBLE);
-            activity.bottomAnimator.start();
+            activity.japanAnimator.start();
         }
         else
         {

@@ -14,17 +14,17 @@ public class JapanPreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal bottomAnimator would be recreated on every frame.
+        // One-shot setup: without this removal japanAnimator would be recreated on every frame.
         activity.japanExpand.getViewTreeObserver().removeOnPreDrawListener(JapanPreDrawListener.this);
 
         // measure the panel and create its height animator
         activity.japanExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // bottomAnimator.
+        // japanAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.japanExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.bottomAnimator = activity.animateJapanHeight(0, activity.japanExpand.getMeasuredHeight());
+        activity.japanAnimator = activity.animateJapanHeight(0, activity.japanExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

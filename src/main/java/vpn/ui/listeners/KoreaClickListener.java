@@ -12,12 +12,12 @@ public class KoreaClickListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects arrowAnimator to have been built already by KoreaPreDrawListener. The panel is
+        // Expects koreaAnimator to have been built already by KoreaPreDrawListener. The panel is
         // shown at visibility first, then its height animation runs.
         if (activity.koreaExpand.getVisibility() == View.GONE)
         {
             activity.koreaExpand.setVisibility(View.VISIBLE);
-            activity.arrowAnimator.start();
+            activity.koreaAnimator.start();
         }
         else
         {

@@ -26,7 +26,7 @@ public class KoreaPreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // becomes the animator's end height.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.koreaExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.arrowAnimator = activity.animateKoreaHeight(0, activity.koreaExpand.getMeasuredHeight());
+        activity.koreaAnimator = activity.animateKoreaHeight(0, activity.koreaExpand.getMeasuredHeight());
 
         // Returning true lets the current frame draw.
         return true;

@@ -12,12 +12,12 @@ public class PakistanClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects flagAnimator to have been built already by PakistanPreDrawListener's pre-draw
+        // Expects pakistanAnimator to have been built already by PakistanPreDrawListener's pre-draw
         // pass. A gone panel is shown and then grown.
         if (activity.pakistanExpand.getVisibility() == View.GONE)
         {
             activity.pakistanExpand.setVisibility(View.VISIBLE);
-            activity.flagAnimator.start();
+            activity.pakistanAnimator.start();
         }
         else
         {

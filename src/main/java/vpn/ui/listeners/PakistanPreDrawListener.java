@@ -14,17 +14,17 @@ public class PakistanPreDrawListener implements ViewTreeObserver.OnPreDrawListen
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal flagAnimator would be recreated on every frame.
+        // One-shot setup: without this removal pakistanAnimator would be recreated on every frame.
         activity.pakistanExpand.getViewTreeObserver().removeOnPreDrawListener(PakistanPreDrawListener.this);
 
         // measure the panel and create its height animator
         activity.pakistanExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        // UNSPECIFIED specs give the panel's full natural height, which flagAnimator grows to from
-        // 0.
+        // UNSPECIFIED specs give the panel's full natural height, which pakistanAnimator grows to
+        // from 0.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.pakistanExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.flagAnimator = activity.animatePakistanHeight(0, activity.pakistanExpand.getMeasuredHeight());
+        activity.pakistanAnimator = activity.animatePakistanHeight(0, activity.pakistanExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

@@ -13,12 +13,12 @@ public class TaiwanClickListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects japanAnimator to have been built already by TaiwanPreDrawListener. A gone panel
+        // Expects taiwanAnimator to have been built already by TaiwanPreDrawListener. A gone panel
         // is shown first, then grown.
         if (activity.taiwanExpand.getVisibility() == View.GONE)
         {
             activity.taiwanExpand.setVisibility(View.VISIBLE);
-            activity.japanAnimator.start();
+            activity.taiwanAnimator.start();
         }
         else
         {

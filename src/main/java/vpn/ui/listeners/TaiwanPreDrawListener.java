@@ -13,7 +13,7 @@ public class TaiwanPreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal japanAnimator would be recreated on every frame.
+        // One-shot setup: without this removal taiwanAnimator would be recreated on every frame.
         activity.taiwanExpand.getViewTreeObserver().removeOnPreDrawListener(TaiwanPreDrawListener.this);
 
         //set initial visibility to gone
@@ -21,10 +21,10 @@ public class TaiwanPreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // measure the panel and create its height animator
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // japanAnimator.
+        // taiwanAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.taiwanExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.japanAnimator = activity.animateTaiwanHeight(0, activity.taiwanExpand.getMeasuredHeight());
+        activity.taiwanAnimator = activity.animateTaiwanHeight(0, activity.taiwanExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

@@ -13,12 +13,12 @@ public class ThaiClickListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects usAnimator to have been built already by ThaiPreDrawListener. The panel is
+        // Expects thaiAnimator to have been built already by ThaiPreDrawListener. The panel is
         // made visible before the height animation starts.
         if (activity.thaiExpand.getVisibility() == View.GONE)
         {
             activity.thaiExpand.setVisibility(View.VISIBLE);
-            activity.usAnimator.start();
+            activity.thaiAnimator.start();
         }
         else
         {

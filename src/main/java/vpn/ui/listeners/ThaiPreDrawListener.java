@@ -13,7 +13,7 @@ public class ThaiPreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal usAnimator would be recreated on every frame.
+        // One-shot setup: without this removal thaiAnimator would be recreated on every frame.
         activity.thaiExpand.getViewTreeObserver().removeOnPreDrawListener(ThaiPreDrawListener.this);
 
         // set initial visibility
@@ -22,10 +22,10 @@ public class ThaiPreDrawListener implements ViewTreeObserver.OnPreDrawListener
         // measure the panel and create its height animator
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's full natural height, which is the target that
-        // usAnimator grows to from 0.
+        // thaiAnimator grows to from 0.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.thaiExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.usAnimator = activity.animateThaiHeight(0, activity.thaiExpand.getMeasuredHeight());
+        activity.thaiAnimator = activity.animateThaiHeight(0, activity.thaiExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

@@ -12,12 +12,12 @@ public class UkClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects pakistanAnimator to have been built already by UkPreDrawListener. A gone
+        // Expects ukAnimator to have been built already by UkPreDrawListener. A gone
         // panel is shown first, then grown.
         if (activity.ukExpand.getVisibility() == View.GONE)
         {
             activity.ukExpand.setVisibility(View.VISIBLE);
-            activity.pakistanAnimator.start();
+            activity.ukAnimator.start();
         }
         else
         {

@@ -14,17 +14,17 @@ public class UkPreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal pakistanAnimator would be recreated on every frame.
+        // One-shot setup: without this removal ukAnimator would be recreated on every frame.
         activity.ukExpand.getViewTreeObserver().removeOnPreDrawListener(UkPreDrawListener.this);
 
         // measure the ukExpand panel and create its height animator
         activity.ukExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // pakistanAnimator.
+        // ukAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.ukExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.pakistanAnimator = activity.animateUkHeight(0, activity.ukExpand.getMeasuredHeight());
+        activity.ukAnimator = activity.animateUkHeight(0, activity.ukExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

@@ -12,12 +12,12 @@ public class UsClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        // Expects dialerAnimator to have been built already by UsPreDrawListener. A gone panel
+        // Expects usAnimator to have been built already by UsPreDrawListener. A gone panel
         // is shown first, then grown.
         if (activity.usExpand.getVisibility() == View.GONE)
         {
             activity.usExpand.setVisibility(View.VISIBLE);
-            activity.dialerAnimator.start();
+            activity.usAnimator.start();
         }
         else
         {

@@ -14,17 +14,17 @@ public class UsPreDrawListener implements ViewTreeObserver.OnPreDrawListener
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal dialerAnimator would be recreated on every frame.
+        // One-shot setup: without this removal usAnimator would be recreated on every frame.
         activity.usExpand.getViewTreeObserver().removeOnPreDrawListener(UsPreDrawListener.this);
 
         // measure the panel and create its height animator
         activity.usExpand.setVisibility(View.GONE);
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         // UNSPECIFIED specs give the panel's natural height, which becomes the end value for
-        // dialerAnimator.
+        // usAnimator.
         int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         activity.usExpand.measure(widthMeasureSpec, heightMeasureSpec);
-        activity.dialerAnimator = activity.animateUsHeight(0, activity.usExpand.getMeasuredHeight());
+        activity.usAnimator = activity.animateUsHeight(0, activity.usExpand.getMeasuredHeight());
         // Returning true lets the current frame draw.
         return true;
 

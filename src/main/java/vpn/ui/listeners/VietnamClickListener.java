@@ -12,12 +12,12 @@ public class VietnamClickListener implements View.OnClickListener
     public void onClick(View v)
     {
 
-        // Expects thaiAnimator to have been built already by VietnamPreDrawListener. The
+        // Expects vietnamAnimator to have been built already by VietnamPreDrawListener. The
         // panel is made visible before growing.
         if (activity.vietnamExpand.getVisibility() == View.GONE)
         {
             activity.vietnamExpand.setVisibility(View.VISIBLE);
-            activity.thaiAnimator.start();
+            activity.vietnamAnimator.start();
         }
         else
         {

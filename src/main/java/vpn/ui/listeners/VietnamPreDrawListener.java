@@ -15,7 +15,7 @@ public class VietnamPreDrawListener implements ViewTreeObserver.OnPreDrawListene
     public boolean onPreDraw()
     {
 
-        // One-shot setup: without this removal thaiAnimator would be recreated on every frame.
+        // One-shot setup: without this removal vietnamAnimator would be recreated on every frame.
         activity.vietnamExpand.getViewTreeObserver().removeOnPreDrawListener(VietnamPreDrawListener.this);
 
         // set initial visibility to Gone
@@ -30,9 +30,9 @@ public class VietnamPreDrawListener implements ViewTreeObserver.OnPreDrawListene
         // HeightAnimatorUpdateListener writes each value into vietnamExpand's layout height.
         ValueAnimator animator = ValueAnimator.ofInt(0, measuredHeight);
         animator.addUpdateListener(new HeightAnimatorUpdateListener(activity));
-        // Stored as thaiAnimator, the field VietnamClickListener starts when showing
+        // Stored as vietnamAnimator, the field VietnamClickListener starts when showing
         // vietnamExpand.
-        activity.thaiAnimator = animator;
+        activity.vietnamAnimator = animator;
         return true;
 
     }

@@ -142,11 +142,11 @@ public class VPNActivity extends j implements View.OnClickListener {
     public ValueAnimator koreaAnimator;
     public ValueAnimator pakistanAnimator;
     public ValueAnimator thaiAnimator;
-    public ValueAnimator headerAnimator;
-    public ValueAnimator arrowAnimator;
-    public ValueAnimator dialerAnimator;
-    public ValueAnimator bottomAnimator;
-    public ValueAnimator flagAnimator;
+    public ValueAnimator hkAnimator;
+    public ValueAnimator vietnamAnimator;
+    public ValueAnimator taiwanAnimator;
+    public ValueAnimator argentinaAnimator;
+    public ValueAnimator ukAnimator;
     public ValueAnimator rfAnimator;
 
     /**
