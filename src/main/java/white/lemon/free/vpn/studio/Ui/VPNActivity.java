@@ -67,7 +67,8 @@ import f.a.a.d.m;
 import vpn.ui.helper.Shellvpn;
 import vpn.ui.listeners.ArgentinaClickListener;
 import vpn.ui.listeners.ArgentinaPreDrawListener;
-import vpn.ui.listeners.ConnectHintListener;
+import vpn.ui.listeners.CancelConnectListener;
+import vpn.ui.listeners.DisconnectConfirmListener;
 import vpn.ui.listeners.DismissDialogListener;
 import vpn.ui.listeners.HeightAnimatorUpdateListener;
 import vpn.ui.listeners.HongKongClickListener;
@@ -82,7 +83,6 @@ import vpn.ui.listeners.PakistanClickListener;
 import vpn.ui.listeners.PakistanPreDrawListener;
 import vpn.ui.listeners.RfClickListener;
 import vpn.ui.listeners.RfPreDrawListener;
-import vpn.ui.listeners.SkipHintListener;
 import vpn.ui.listeners.TaiwanClickListener;
 import vpn.ui.listeners.TaiwanPreDrawListener;
 import vpn.ui.listeners.ThaiClickListener;
@@ -93,7 +93,7 @@ import vpn.ui.listeners.UsClickListener;
 import vpn.ui.listeners.UsPreDrawListener;
 import vpn.ui.listeners.VietnamClickListener;
 import vpn.ui.listeners.VietnamPreDrawListener;
-import vpn.ui.listeners.VpnStatusListener;
+import vpn.ui.listeners.VpnAdListener;
 
 import white.lemon.free.vpn.studio.R;
 
@@ -217,7 +217,7 @@ public class VPNActivity extends j implements View.OnClickListener {
         System.out.println("country-flag1------" + flagUrl);
         System.out.println("country_ovpn1------" + ovpnFile);
         System.out.println("country_user1------" + ovpnUser);
-        d.v.a.s(this, new VpnStatusListener(this));
+        d.v.a.s(this, new VpnAdListener(this));
 
         // Admob
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
@@ -790,7 +790,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                     ImageView okButton = (ImageView) disconnectDialog.findViewById(R.id.tv_ok);
                     ImageView cancelButton = (ImageView) disconnectDialog.findViewById(R.id.tv_cancel);
 
-                    okButton.setOnClickListener(new ConnectHintListener(this));
+                    okButton.setOnClickListener(new DisconnectConfirmListener(this));
 
                     cancelButton.setOnClickListener(new DismissDialogListener(this));
                     disconnectDialog.show();
@@ -859,7 +859,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                     int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
                     connectingRequest.a((f_2) new f_2().k(new e.b.a.r.a(nightMode, versionKey))).v(loadImg);
 
-                    cancelButton.setOnClickListener(new SkipHintListener(this));
+                    cancelButton.setOnClickListener(new CancelConnectListener(this));
 
                     messageText.setText("connecting...");
                     progressDialog.show();

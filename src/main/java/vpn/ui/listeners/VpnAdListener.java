@@ -5,10 +5,10 @@ import white.lemon.free.vpn.studio.Ui.VPNActivity;
 /**
  * The constructor ignores the activity, and a(...) takes no action on the result.
  */
-public class VpnStatusListener implements e.c.b.a.a.v.c_2
+public class VpnAdListener implements e.c.b.a.a.v.c_2
 {
 
-    public VpnStatusListener(VPNActivity activity)
+    public VpnAdListener(VPNActivity activity)
     {
     }
 

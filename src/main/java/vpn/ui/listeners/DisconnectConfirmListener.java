@@ -9,7 +9,7 @@ import white.lemon.free.vpn.studio.Ui.VPNActivity;
  * Click handler that returns the screen to its disconnected look, stops the VPN and then closes
  * disconnectDialog.
  */
-public class ConnectHintListener implements View.OnClickListener
+public class DisconnectConfirmListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -30,7 +30,7 @@ public class ConnectHintListener implements View.OnClickListener
     }
 
 
-    public ConnectHintListener(VPNActivity activity)
+    public DisconnectConfirmListener(VPNActivity activity)
     {
         this.activity = activity;
     }

@@ -6,10 +6,10 @@ import white.lemon.free.vpn.studio.R;
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
 /**
- * Same reset as ConnectHintListener, but it shows a different prompt and closes progressDialog
- * instead of disconnectDialog.
+ * Same reset as DisconnectConfirmListener, but it shows a different prompt and closes
+ * progressDialog instead of disconnectDialog.
  */
-public class SkipHintListener implements View.OnClickListener
+public class CancelConnectListener implements View.OnClickListener
 {
     public final VPNActivity activity;
 
@@ -32,7 +32,7 @@ public class SkipHintListener implements View.OnClickListener
 
 
 
-    public SkipHintListener(VPNActivity activity)
+    public CancelConnectListener(VPNActivity activity)
     {
         this.activity = activity;
     }
