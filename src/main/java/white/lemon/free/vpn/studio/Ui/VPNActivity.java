@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -155,8 +156,7 @@ public class VPNActivity extends j implements View.OnClickListener {
      * it touches.
      */
     public VPNActivity() {
-        // Reads the shared VPN instance and creates a service object; neither is kept
-        Object vpnInstance = m.j;
+        // Creates a service object that is not kept
         new OpenVPNService();
         this.stateReceiver = new BroadcastReceiver() {
             @Override
@@ -207,7 +207,7 @@ public class VPNActivity extends j implements View.OnClickListener {
         }
         // Fallbacks when nothing has been chosen yet: "Us1", us1.ovpn, user "vpn" and password
         // "vpn". onClick re-reads the same keys with the same fallbacks before connecting.
-        prefs = getSharedPreferences("VPNPreference", 0);
+        prefs = getSharedPreferences("VPNPreference", MODE_PRIVATE);
         country = prefs.getString("server_country", "Us1");
         flagUrl = prefs.getString("server_flag", g_2.f(R.drawable.usa_flag));
         ovpnFile = prefs.getString("server_ovpn", "us1.ovpn");
@@ -536,7 +536,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                 actionRecords.add(record);
             }
         }
-        prefs = getSharedPreferences("VPNPreference", 0);
+        prefs = getSharedPreferences("VPNPreference", MODE_PRIVATE);
         // The fallback name here is "United States", while the file and credentials fall back to
         // the same us1.ovpn and "vpn" as in onCreate.
         country = prefs.getString("server_country", "United States");
@@ -736,8 +736,6 @@ public class VPNActivity extends j implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        String flagURL = "";
-        String countryName;
         switch (v.getId()) {
 
             case R.id.img_apps:
@@ -765,7 +763,7 @@ public class VPNActivity extends j implements View.OnClickListener {
             case R.id.btn_vpn:
                 // Re-read on every tap, so a server chosen in the list since onCreate is the one
                 // used.
-                prefs = getSharedPreferences("VPNPreference", 0);
+                prefs = getSharedPreferences("VPNPreference", MODE_PRIVATE);
                 country = prefs.getString("server_country", "Us1");
                 flagUrl = prefs.getString("server_flag", g_2.f(R.drawable.usa_flag));
                 ovpnFile = prefs.getString("server_ovpn", "us1.ovpn");
@@ -856,8 +854,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                     // Masking with 0x30 keeps only the night-mode bits of uiMode. Switching
                     // between day and night therefore gives a different cache key, while other
                     // uiMode changes do not.
-                    int nightMode = context.getResources().getConfiguration().uiMode & 0x30;
-                    connectingRequest.a((f_2) new f_2().k(new e.b.a.r.a(nightMode, versionKey))).v(loadImg);
+                    int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                    connectingRequest.a(new f_2().k(new e.b.a.r.a(nightMode, versionKey))).v(loadImg);
 
                     cancelButton.setOnClickListener(new CancelConnectListener(this));
 
@@ -990,10 +988,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapsePakistan();
-                flagURL = g_2.f(R.drawable.pakistan);
-                loadFlag(flagURL);
-                countryName = "Pakistan";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.pakistan));
+                countryNameText.setText("Pakistan");
                 // The list slides away after a pick. slideDown's end callback shows the bottom bar
                 // again.
                 slideDown(dialerLayout);
@@ -1008,10 +1004,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapseThai();
-                flagURL = g_2.f(R.drawable.thailand);
-                loadFlag(flagURL);
-                countryName = "Thailand";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.thailand));
+                countryNameText.setText("Thailand");
                 slideDown(dialerLayout);
                 break;
 
@@ -1024,10 +1018,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapseHk();
-                flagURL = g_2.f(R.drawable.hongkong);
-                loadFlag(flagURL);
-                countryName = "Hongkong";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.hongkong));
+                countryNameText.setText("Hongkong");
                 slideDown(dialerLayout);
                 break;
 
@@ -1052,10 +1044,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapseTaiwan();
-                flagURL = g_2.f(R.drawable.taiwan);
-                loadFlag(flagURL);
-                countryName = "Taiwan";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.taiwan));
+                countryNameText.setText("Taiwan");
                 slideDown(dialerLayout);
 
                 break;
@@ -1068,10 +1058,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapseTaiwan();
-                flagURL = g_2.f(R.drawable.taiwan);
-                loadFlag(flagURL);
-                countryName = "Taiwan2";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.taiwan));
+                countryNameText.setText("Taiwan2");
                 slideDown(dialerLayout);
 
 
@@ -1086,10 +1074,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapseArgentina();
-                flagURL = g_2.f(R.drawable.argentina);
-                loadFlag(flagURL);
-                countryName = "Argentina";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.argentina));
+                countryNameText.setText("Argentina");
                 slideDown(dialerLayout);
                 break;
 
@@ -1103,10 +1089,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapseUk();
-                flagURL = g_2.f(R.drawable.uk_flag);
-                loadFlag(flagURL);
-                countryName = "United Kingdom";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.uk_flag));
+                countryNameText.setText("United Kingdom");
                 slideDown(dialerLayout);
                 break;
 
@@ -1119,10 +1103,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 prefs.edit().putString("server_ovpn_user", "vpn").apply();
                 prefs.edit().putString("server_ovpn_password", "vpn").apply();
                 collapseRf();
-                flagURL = g_2.f(R.drawable.rusia);
-                loadFlag(flagURL);
-                countryName = "Russian Federation";
-                countryNameText.setText(countryName);
+                loadFlag(g_2.f(R.drawable.rusia));
+                countryNameText.setText("Russian Federation");
                 slideDown(dialerLayout);
                 break;
         }
