@@ -220,7 +220,7 @@ public class VPNActivity extends j implements View.OnClickListener {
         d.v.a.s(this, new VpnAdListener(this));
 
         // Admob
-        adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
+        adContainer = findViewById(R.id.ad_view_container);
         // The banner view goes into its container here, but the request is sent only after its
         // size is set below.
         bannerAd = new h_2(this);
@@ -294,32 +294,32 @@ public class VPNActivity extends j implements View.OnClickListener {
         bannerAd.a(adRequest);
 
 
-        this.headerText = (TextView) findViewById(R.id.tv_header);
+        this.headerText = findViewById(R.id.tv_header);
         this.headerText.setVisibility(View.VISIBLE);
         this.headerText.setText(getResources().getString(R.string.app_name));
-        this.infoButton = (ImageView) findViewById(R.id.img_info);
+        this.infoButton = findViewById(R.id.img_info);
         this.infoButton.setVisibility(View.VISIBLE);
         this.infoButton.setOnClickListener(this);
-        this.appsButton = (ImageView) findViewById(R.id.img_apps);
+        this.appsButton = findViewById(R.id.img_apps);
         this.appsButton.setOnClickListener(this);
-        this.privacyButton = (ImageView) findViewById(R.id.img_privacy);
+        this.privacyButton = findViewById(R.id.img_privacy);
         this.privacyButton.setOnClickListener(this);
-        LinearLayout connectionStatusLayout = (LinearLayout) findViewById(R.id.ll_connectionStatus);
-        this.bottomLayout = (RelativeLayout) findViewById(R.id.ll_bottom);
-        this.dialerLayout = (RelativeLayout) findViewById(R.id.rl_dialer);
-        this.flagImage = (ImageView) findViewById(R.id.img_flag);
-        this.countryNameText = (TextView) findViewById(R.id.tv_country_name);
-        ImageView downArrowImage = (ImageView) findViewById(R.id.selectedServerIcon);
-        this.connectIcon = (ImageView) findViewById(R.id.img_connect);
-        this.arrowImage = (ImageView) findViewById(R.id.img_arrow);
-        this.nameText = (TextView) findViewById(R.id.tv_name);
-        this.logText = (TextView) findViewById(R.id.tv_log);
-        this.durationText = (TextView) findViewById(R.id.tv_duration);
-        this.lastPacketText = (TextView) findViewById(R.id.tv_lastPacketReceive);
-        this.byteInText = (TextView) findViewById(R.id.tv_byteIn);
-        this.byteOutText = (TextView) findViewById(R.id.tv_byteOut);
-        this.connectButton = (ImageView) findViewById(R.id.btn_vpn);
-        this.nameText = (TextView) findViewById(R.id.tv_name);
+        LinearLayout connectionStatusLayout = findViewById(R.id.ll_connectionStatus);
+        this.bottomLayout = findViewById(R.id.ll_bottom);
+        this.dialerLayout = findViewById(R.id.rl_dialer);
+        this.flagImage = findViewById(R.id.img_flag);
+        this.countryNameText = findViewById(R.id.tv_country_name);
+        ImageView downArrowImage = findViewById(R.id.selectedServerIcon);
+        this.connectIcon = findViewById(R.id.img_connect);
+        this.arrowImage = findViewById(R.id.img_arrow);
+        this.nameText = findViewById(R.id.tv_name);
+        this.logText = findViewById(R.id.tv_log);
+        this.durationText = findViewById(R.id.tv_duration);
+        this.lastPacketText = findViewById(R.id.tv_lastPacketReceive);
+        this.byteInText = findViewById(R.id.tv_byteIn);
+        this.byteOutText = findViewById(R.id.tv_byteOut);
+        this.connectButton = findViewById(R.id.btn_vpn);
+        this.nameText = findViewById(R.id.tv_name);
         this.connectButton.setOnClickListener(this);
         this.bottomLayout.setOnClickListener(this);
         inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -327,54 +327,54 @@ public class VPNActivity extends j implements View.OnClickListener {
          // parameters apply inside dialerLayout.
          flagListView = inflater.inflate(R.layout.activity_flag_list, dialerLayout, false);
         dialerLayout.addView(flagListView);
-        this.downImage = (ImageView) flagListView.findViewById(R.id.img_down);
-        this.usList = (LinearLayout) flagListView.findViewById(R.id.ll_us);
-        this.usExpand = (LinearLayout) flagListView.findViewById(R.id.us_expand);
-        this.japanList = (LinearLayout) flagListView.findViewById(R.id.ll_Japan);
-        this.japanExpand = (LinearLayout) flagListView.findViewById(R.id.japan_expand);
-        this.koreaList = (LinearLayout) flagListView.findViewById(R.id.ll_Korea);
-        this.koreaExpand = (LinearLayout) flagListView.findViewById(R.id.korea_expand);
-        this.pakistanList = (LinearLayout) flagListView.findViewById(R.id.ll_Pakistan);
-        this.pakistanExpand = (LinearLayout) flagListView.findViewById(R.id.pakistan_expand);
-        this.thailandList = (LinearLayout) flagListView.findViewById(R.id.ll_Thailand);
-        this.thaiExpand = (LinearLayout) flagListView.findViewById(R.id.thai_expand);
-        this.hkList = (LinearLayout) flagListView.findViewById(R.id.ll_hk);
-        this.hkExpand = (LinearLayout) flagListView.findViewById(R.id.hk_expand);
-        this.vietnamList = (LinearLayout) flagListView.findViewById(R.id.ll_vietnam);
-        this.vietnamExpand = (LinearLayout) flagListView.findViewById(R.id.vietnam_expand);
-        this.taiwanList = (LinearLayout) flagListView.findViewById(R.id.ll_Taiwan);
-        this.taiwanExpand = (LinearLayout) flagListView.findViewById(R.id.taiwan_expand);
-        this.argentinaList = (LinearLayout) flagListView.findViewById(R.id.ll_Argentina);
-        this.argentinaExpand = (LinearLayout) flagListView.findViewById(R.id.argentina_expand);
-        this.ukList = (LinearLayout) flagListView.findViewById(R.id.ll_Uk);
-        this.ukExpand = (LinearLayout) flagListView.findViewById(R.id.uk_expand);
-        this.rfList = (LinearLayout) flagListView.findViewById(R.id.ll_RF);
-        this.rfExpand = (LinearLayout) flagListView.findViewById(R.id.rf_expand);
-        this.us1Text = (TextView) flagListView.findViewById(R.id.tv_us1);
-        this.us2Text = (TextView) flagListView.findViewById(R.id.tv_us2);
-        this.us3Text = (TextView) flagListView.findViewById(R.id.tv_us3);
-        this.us4Text = (TextView) flagListView.findViewById(R.id.tv_us4);
-        this.us5Text = (TextView) flagListView.findViewById(R.id.tv_us5);
-        this.japan1Text = (TextView) flagListView.findViewById(R.id.tv_Japan1);
-        this.japan2Text = (TextView) flagListView.findViewById(R.id.tv_Japan2);
-        this.japan3Text = (TextView) flagListView.findViewById(R.id.tv_Japan3);
-        this.japan4Text = (TextView) flagListView.findViewById(R.id.tv_Japan4);
-        this.japan5Text = (TextView) flagListView.findViewById(R.id.tv_Japan5);
-        this.korea1Text = (TextView) flagListView.findViewById(R.id.tv_Korea1);
-        this.korea2Text = (TextView) flagListView.findViewById(R.id.tv_Korea2);
-        this.korea3Text = (TextView) flagListView.findViewById(R.id.tv_Korea3);
-        this.korea4Text = (TextView) flagListView.findViewById(R.id.tv_Korea4);
-        this.korea5Text = (TextView) flagListView.findViewById(R.id.tv_Korea5);
-        this.pak1Text = (TextView) flagListView.findViewById(R.id.tv_pak1);
-        this.thai1Text = (TextView) flagListView.findViewById(R.id.tv_thai1);
-        this.hk1Text = (TextView) flagListView.findViewById(R.id.tv_hk1);
-        this.vietnam1Text = (TextView) flagListView.findViewById(R.id.tv_vietnam1);
-        this.vietnam2Text = (TextView) flagListView.findViewById(R.id.tv_vietnam2);
-        this.taiwan1Text = (TextView) flagListView.findViewById(R.id.tv_Taiwan1);
-        this.taiwan2Text = (TextView) flagListView.findViewById(R.id.tv_Taiwan2);
-        this.argentina1Text = (TextView) findViewById(R.id.tv_Argentina1);
-        this.ukText = (TextView) flagListView.findViewById(R.id.tv_UK1);
-        this.rfText = (TextView) flagListView.findViewById(R.id.tv_RF1);
+        this.downImage = flagListView.findViewById(R.id.img_down);
+        this.usList = flagListView.findViewById(R.id.ll_us);
+        this.usExpand = flagListView.findViewById(R.id.us_expand);
+        this.japanList = flagListView.findViewById(R.id.ll_Japan);
+        this.japanExpand = flagListView.findViewById(R.id.japan_expand);
+        this.koreaList = flagListView.findViewById(R.id.ll_Korea);
+        this.koreaExpand = flagListView.findViewById(R.id.korea_expand);
+        this.pakistanList = flagListView.findViewById(R.id.ll_Pakistan);
+        this.pakistanExpand = flagListView.findViewById(R.id.pakistan_expand);
+        this.thailandList = flagListView.findViewById(R.id.ll_Thailand);
+        this.thaiExpand = flagListView.findViewById(R.id.thai_expand);
+        this.hkList = flagListView.findViewById(R.id.ll_hk);
+        this.hkExpand = flagListView.findViewById(R.id.hk_expand);
+        this.vietnamList = flagListView.findViewById(R.id.ll_vietnam);
+        this.vietnamExpand = flagListView.findViewById(R.id.vietnam_expand);
+        this.taiwanList = flagListView.findViewById(R.id.ll_Taiwan);
+        this.taiwanExpand = flagListView.findViewById(R.id.taiwan_expand);
+        this.argentinaList = flagListView.findViewById(R.id.ll_Argentina);
+        this.argentinaExpand = flagListView.findViewById(R.id.argentina_expand);
+        this.ukList = flagListView.findViewById(R.id.ll_Uk);
+        this.ukExpand = flagListView.findViewById(R.id.uk_expand);
+        this.rfList = flagListView.findViewById(R.id.ll_RF);
+        this.rfExpand = flagListView.findViewById(R.id.rf_expand);
+        this.us1Text = flagListView.findViewById(R.id.tv_us1);
+        this.us2Text = flagListView.findViewById(R.id.tv_us2);
+        this.us3Text = flagListView.findViewById(R.id.tv_us3);
+        this.us4Text = flagListView.findViewById(R.id.tv_us4);
+        this.us5Text = flagListView.findViewById(R.id.tv_us5);
+        this.japan1Text = flagListView.findViewById(R.id.tv_Japan1);
+        this.japan2Text = flagListView.findViewById(R.id.tv_Japan2);
+        this.japan3Text = flagListView.findViewById(R.id.tv_Japan3);
+        this.japan4Text = flagListView.findViewById(R.id.tv_Japan4);
+        this.japan5Text = flagListView.findViewById(R.id.tv_Japan5);
+        this.korea1Text = flagListView.findViewById(R.id.tv_Korea1);
+        this.korea2Text = flagListView.findViewById(R.id.tv_Korea2);
+        this.korea3Text = flagListView.findViewById(R.id.tv_Korea3);
+        this.korea4Text = flagListView.findViewById(R.id.tv_Korea4);
+        this.korea5Text = flagListView.findViewById(R.id.tv_Korea5);
+        this.pak1Text = flagListView.findViewById(R.id.tv_pak1);
+        this.thai1Text = flagListView.findViewById(R.id.tv_thai1);
+        this.hk1Text = flagListView.findViewById(R.id.tv_hk1);
+        this.vietnam1Text = flagListView.findViewById(R.id.tv_vietnam1);
+        this.vietnam2Text = flagListView.findViewById(R.id.tv_vietnam2);
+        this.taiwan1Text = flagListView.findViewById(R.id.tv_Taiwan1);
+        this.taiwan2Text = flagListView.findViewById(R.id.tv_Taiwan2);
+        this.argentina1Text = findViewById(R.id.tv_Argentina1);
+        this.ukText = flagListView.findViewById(R.id.tv_UK1);
+        this.rfText = flagListView.findViewById(R.id.tv_RF1);
 
         us1Text.setOnClickListener(this);
         us2Text.setOnClickListener(this);
@@ -567,8 +567,8 @@ public class VPNActivity extends j implements View.OnClickListener {
 
         // Kept in fields rather than locals, so they can still be reached after this method
         // returns.
-        adLayout = (RelativeLayout) rate_dialog.findViewById(R.id.add_lay);
-        adPlaceholder = (FrameLayout) rate_dialog.findViewById(R.id.fl_adplaceholder);
+        adLayout = rate_dialog.findViewById(R.id.add_lay);
+        adPlaceholder = rate_dialog.findViewById(R.id.fl_adplaceholder);
         View cancel = rate_dialog.findViewById(R.id.cancel_button);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -712,9 +712,9 @@ public class VPNActivity extends j implements View.OnClickListener {
         alertDialog.setCancelable(true);
         alertDialog.getWindow().setGravity(Gravity.CENTER);
         alertDialog.setContentView(R.layout.dialog_alert);
-        messageText = (TextView) alertDialog.findViewById(R.id.tv_text);
+        messageText = alertDialog.findViewById(R.id.tv_text);
 
-        ImageView okBtn = (ImageView) alertDialog.findViewById(R.id.tv_ok);
+        ImageView okBtn = alertDialog.findViewById(R.id.tv_ok);
         messageText.setText(message);
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -783,10 +783,10 @@ public class VPNActivity extends j implements View.OnClickListener {
                     Window window = disconnectDialog.getWindow();
                     window.setGravity(Gravity.CENTER);
                     disconnectDialog.setContentView(R.layout.dialog_disconnect);
-                    messageText = (TextView) disconnectDialog.findViewById(R.id.tv_text);
+                    messageText = disconnectDialog.findViewById(R.id.tv_text);
 
-                    ImageView okButton = (ImageView) disconnectDialog.findViewById(R.id.tv_ok);
-                    ImageView cancelButton = (ImageView) disconnectDialog.findViewById(R.id.tv_cancel);
+                    ImageView okButton = disconnectDialog.findViewById(R.id.tv_ok);
+                    ImageView cancelButton = disconnectDialog.findViewById(R.id.tv_cancel);
 
                     okButton.setOnClickListener(new DisconnectConfirmListener(this));
 
@@ -816,10 +816,10 @@ public class VPNActivity extends j implements View.OnClickListener {
                     window.setGravity(Gravity.CENTER);
                     progressDialog.setContentView(R.layout.dialog_progress);
 
-                    messageText = (TextView) progressDialog.findViewById(R.id.tv_text);
+                    messageText = progressDialog.findViewById(R.id.tv_text);
 
-                    ImageView loadImg = (ImageView) progressDialog.findViewById(R.id.img_load);
-                    ImageView cancelButton = (ImageView) progressDialog.findViewById(R.id.tv_cancel);
+                    ImageView loadImg = progressDialog.findViewById(R.id.img_load);
+                    ImageView cancelButton = progressDialog.findViewById(R.id.tv_cancel);
                     i requestManager = e.b.a.b.e(this);
                     e.b.a.h_2 gifRequest = requestManager.k(e.b.a.m.w.g.c_2.class).a(i.n);
                     e.b.a.h_2 connectingRequest = gifRequest.w(R.drawable.connecting);
@@ -1261,15 +1261,15 @@ public class VPNActivity extends j implements View.OnClickListener {
         Window window = shareDialog.getWindow();
         window.setGravity(Gravity.CENTER);
         shareDialog.setContentView(R.layout.dialog);
-        ImageView playButton = (ImageView) shareDialog.findViewById(R.id.img_playstore);
-        ImageView youtubeButton = (ImageView) shareDialog.findViewById(R.id.img_youtube);
-        ImageView googleButton = (ImageView) shareDialog.findViewById(R.id.img_google);
-        ImageView browserButton = (ImageView) shareDialog.findViewById(R.id.img_browser);
-        ImageView instagramButton = (ImageView) shareDialog.findViewById(R.id.img_insta);
-        ImageView whatsappButton = (ImageView) shareDialog.findViewById(R.id.img_whatsup);
-        ImageView facebookButton = (ImageView) shareDialog.findViewById(R.id.img_facebook);
-        ImageView snapChatButton = (ImageView) shareDialog.findViewById(R.id.img_snap);
-        ImageView twitterButton = (ImageView) shareDialog.findViewById(R.id.img_twitter);
+        ImageView playButton = shareDialog.findViewById(R.id.img_playstore);
+        ImageView youtubeButton = shareDialog.findViewById(R.id.img_youtube);
+        ImageView googleButton = shareDialog.findViewById(R.id.img_google);
+        ImageView browserButton = shareDialog.findViewById(R.id.img_browser);
+        ImageView instagramButton = shareDialog.findViewById(R.id.img_insta);
+        ImageView whatsappButton = shareDialog.findViewById(R.id.img_whatsup);
+        ImageView facebookButton = shareDialog.findViewById(R.id.img_facebook);
+        ImageView snapChatButton = shareDialog.findViewById(R.id.img_snap);
+        ImageView twitterButton = shareDialog.findViewById(R.id.img_twitter);
 
         // The Google and browser icons open the same page.
         googleButton.setOnClickListener(new View.OnClickListener() {
@@ -1282,8 +1282,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 window.setGravity(Gravity.CENTER);
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1320,8 +1320,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1359,8 +1359,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1396,8 +1396,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 window.setGravity(Gravity.CENTER);
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1433,8 +1433,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 window.setGravity(Gravity.CENTER);
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1477,8 +1477,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1518,8 +1518,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1555,8 +1555,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1595,8 +1595,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                 window.setGravity(Gravity.CENTER);
                 openAppDialog.setContentView(R.layout.dialog_open_app);
 
-                ImageView openBtn = (ImageView) openAppDialog.findViewById(R.id.tv_ok);
-                ImageView cancelBtn = (ImageView) openAppDialog.findViewById(R.id.tv_cancel);
+                ImageView openBtn = openAppDialog.findViewById(R.id.tv_ok);
+                ImageView cancelBtn = openAppDialog.findViewById(R.id.tv_cancel);
                 openBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
