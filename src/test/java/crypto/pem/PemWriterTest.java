@@ -11,7 +11,7 @@ import java.util.Base64;
 
 import org.junit.Test;
 
-/** Job 14: PemWriter.writeObject. */
+/** PemWriter.writeObject. */
 public class PemWriterTest {
 
     @Test

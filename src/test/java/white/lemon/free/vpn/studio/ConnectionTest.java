@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-/** Jobs 7 to 9: connecting, the connection's states and disconnecting, through the OpenVPN stand-in. */
+/** Connecting, the connection's states and disconnecting, through the OpenVPN stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionTest {
     private ActivityController<VPNActivity> controller;

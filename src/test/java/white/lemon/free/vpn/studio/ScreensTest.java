@@ -30,7 +30,7 @@ import white.lemon.free.vpn.studio.Ui.HelpActivity;
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 import white.lemon.free.vpn.studio.Ui.White_Intruction;
 
-/** Jobs 10 to 13: the share dialog, the help and privacy screens, the exit dialog and the banner. */
+/** The share dialog, the help and privacy screens, the exit dialog and the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     private static final String MARKET = "market://details?id=white.lemon.free.vpn.studio";

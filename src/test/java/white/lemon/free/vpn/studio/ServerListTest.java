@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-/** Jobs 4 to 6: the server list, its country groups and choosing a server. */
+/** The server list, its country groups and choosing a server. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerListTest {
     private VPNActivity activity;

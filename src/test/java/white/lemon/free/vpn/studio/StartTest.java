@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import white.lemon.free.vpn.studio.Ui.IntroActivity;
 import white.lemon.free.vpn.studio.Ui.VPNActivity;
 
-/** Jobs 1 to 3: splash, intro and the main screen showing the stored server. */
+/** Splash, intro and the main screen showing the stored server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
