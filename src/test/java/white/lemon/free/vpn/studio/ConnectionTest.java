@@ -80,7 +80,7 @@ public class ConnectionTest {
         assertEquals("No internet connection", latestDialogText());
         assertTrue(activity.alertDialog.isShowing());
         assertNull(m.k);
-        assertFalse(activity.connected1);
+        assertFalse(activity.connected);
     }
 
     @Test
@@ -97,7 +97,7 @@ public class ConnectionTest {
         assertEquals("vpn", m.k.password);
         assertNotNull(m.j);
         assertEquals("Connecting...", activity.logText.getText().toString());
-        assertTrue(activity.connected1);
+        assertTrue(activity.connected);
     }
 
     @Test
@@ -107,7 +107,7 @@ public class ConnectionTest {
         assertFalse(activity.progressDialog.isShowing());
         assertNull(m.k);
         assertNull(m.j);
-        assertFalse(activity.connected1);
+        assertFalse(activity.connected);
         assertEquals(R.drawable.ic_next, shownResource(activity.connectIcon));
     }
 
@@ -142,7 +142,7 @@ public class ConnectionTest {
         report("DISCONNECTED", null, null, null, null);
         assertEquals("Please try another country", latestDialogText());
         assertEquals("", OpenVPNService.H);
-        assertFalse(activity.connected1);
+        assertFalse(activity.connected);
         assertFalse(activity.shareDialog.isShowing());
         assertEquals(R.drawable.ic_connect, shownResource(activity.connectButton));
         assertEquals("To connect click on Connect", activity.logText.getText().toString());
@@ -154,7 +154,7 @@ public class ConnectionTest {
         report("NONETWORK", null, null, null, null);
         assertNull(m.k);
         assertNull(m.j);
-        assertFalse(activity.connected1);
+        assertFalse(activity.connected);
         assertEquals(R.drawable.ic_connect, shownResource(activity.connectButton));
         assertEquals("To connect click on Connect", activity.logText.getText().toString());
     }
@@ -181,7 +181,7 @@ public class ConnectionTest {
         dialog.findViewById(R.id.tv_cancel).performClick();
         assertFalse(dialog.isShowing());
         assertNotNull(m.k);
-        assertTrue(activity.connected1);
+        assertTrue(activity.connected);
 
         activity.connectButton.performClick();
         dialog = activity.disconnectDialog;
@@ -189,7 +189,7 @@ public class ConnectionTest {
         assertFalse(dialog.isShowing());
         assertNull(m.k);
         assertNull(m.j);
-        assertFalse(activity.connected1);
+        assertFalse(activity.connected);
         assertEquals(R.drawable.ic_connect, shownResource(activity.connectButton));
         assertEquals(R.drawable.ic_next, shownResource(activity.connectIcon));
         assertEquals("To connect click on Connect", activity.logText.getText().toString());

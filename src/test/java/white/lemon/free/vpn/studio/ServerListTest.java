@@ -88,7 +88,7 @@ public class ServerListTest {
         assertStored("Korea1", R.drawable.korea, "korea.ovpn");
         assertNotNull(m.k);
         assertNotNull(m.j);
-        assertTrue(activity.connected1);
+        assertTrue(activity.connected);
     }
 
     @Test

@@ -131,7 +131,7 @@ public class VPNActivity extends j implements View.OnClickListener {
     public SharedPreferences prefs;
 
     public Shellvpn vpnHelper;
-    public boolean connected1 = false;
+    public boolean connected = false;
 
     public BroadcastReceiver stateReceiver;
     public FrameLayout adPlaceholder, adContainer;
@@ -678,7 +678,7 @@ public class VPNActivity extends j implements View.OnClickListener {
     }
 
     /**
-     * Returns false if any step throws. connected1 and the button image change only when every
+     * Returns false if any step throws. connected and the button image change only when every
      * call succeeds.
      */
     public boolean disconnectVpn() {
@@ -686,7 +686,7 @@ public class VPNActivity extends j implements View.OnClickListener {
             m.k.N2();
             m.j.destroy();
             updateConnectionState("connect");
-            connected1 = false;
+            connected = false;
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -775,7 +775,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                 System.out.println("country_user------" + ovpnUser);
                 // While connected, a tap only opens the confirm dialog and returns. Its buttons
                 // decide what happens next.
-                if (connected1) {
+                if (connected) {
 
                     this.disconnectDialog = new Dialog(this);
 
@@ -796,7 +796,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                     return;
                 }
 
-                if (!connected1) {
+                if (!connected) {
                    ConnectivityManager con_manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetwork = con_manager.getActiveNetworkInfo();
                     // A null active network counts as offline. Nothing is started and the alert
@@ -883,8 +883,8 @@ public class VPNActivity extends j implements View.OnClickListener {
                         logText.setText("Connecting...");
                         // The flag is set right after the start call returns, before any
                         // "CONNECTED" broadcast. An IOException or RemoteException skips it and
-                        // leaves connected1 false.
-                        connected1 = true;
+                        // leaves connected false.
+                        connected = true;
                     } catch (IOException | RemoteException e) {
                         e.printStackTrace();
                     }
@@ -1178,7 +1178,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                 // a no-op.
                 case "CONNECTED":
                     this.appsButton.setVisibility(View.VISIBLE);
-                    connected1 = true;
+                    connected = true;
                     this.updateConnectionState("connected");
                     this.logText.setText("connected");
                     if (this.progressDialog != null && this.progressDialog.isShowing()) {
@@ -1227,7 +1227,7 @@ public class VPNActivity extends j implements View.OnClickListener {
                 // alerts.
                 case "DISCONNECTED":
                     this.updateConnectionState("connect");
-                    connected1 = false;
+                    connected = false;
 
                     // Cleared so the next onCreate, which reads this value, does not replay the
                     // disconnect.
